@@ -76,7 +76,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 		}
 		
 		// Shown for every response, so a payment result gets this toast and then a second one.
-		Toast.makeText(this.getApplicationContext(), "" + msgStatus, Toast.LENGTH_LONG).show();	
+		Toast.makeText(this.getApplicationContext(), msgStatus, Toast.LENGTH_LONG).show();	
 		
 		// Every response type ends by finishing the activity, so it never stays on screen after a
 		// result.
