@@ -121,14 +121,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
 	 {
 		 switch(result)
 		 {
-		 // 0, -2 and -5 are the SDK's ERR_OK, ERR_USER_CANCEL and ERR_UNSUPPORT codes.
-		 case 0:
+		 case BaseResp.ErrCode.ERR_OK:
 			 Toast.makeText(this.getApplicationContext(), "支付成功", Toast.LENGTH_SHORT).show();
 			 break;
-		 case -2:
+		 case BaseResp.ErrCode.ERR_USER_CANCEL:
 			 Toast.makeText(this.getApplicationContext(), "用户中途取消", Toast.LENGTH_SHORT).show();
 			 break;
-		 case -5:
+		 case BaseResp.ErrCode.ERR_UNSUPPORT:
 			 Toast.makeText(this.getApplicationContext(), "微信不支持", Toast.LENGTH_SHORT).show();
 			 break;
 		 default:
